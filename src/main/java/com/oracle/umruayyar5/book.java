@@ -81,6 +81,7 @@ public class book extends Activity {
 		@Override
 	 	public void onAdLoaded() {
 				LinearLayout layout = (LinearLayout)findViewById(R.id.Row3);
+				if (adView.getParent() == null)
 				 layout.addView(adView);
 			}
 			
@@ -187,6 +188,7 @@ public class book extends Activity {
 				if (index  > 0) {
 					index--;
 				
+					count = count + 1;
 					if(count==5 || count%5==0){
 						
 						display_fullscreen();

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.lang.reflect.Field;
@@ -89,6 +90,10 @@ public class bookTest {
 		LinearLayout row3 = activity.findViewById(R.id.Row3);
 		assertEquals(1, row3.getChildCount());
 		assertTrue(row3.getChildAt(0) instanceof AdView);
+		// a refresh reports a load again
+		((AdView) row3.getChildAt(0)).loadAd(new AdRequest.Builder().build());
+		idle();
+		assertEquals(1, row3.getChildCount());
 	}
 
 	@Test
@@ -132,6 +137,18 @@ public class bookTest {
 		click(activity, R.id.next, 24);
 		assertNull(interstitial.get(activity));
 		click(activity, R.id.next, 1);
+		assertNotNull(interstitial.get(activity));
+	}
+
+	@Test
+	public void everyFifthBackAsksForAFullScreenAd() throws Exception {
+		book activity = open();
+		Field interstitial = book.class.getDeclaredField("interstitial");
+		interstitial.setAccessible(true);
+		select(activity, 10);
+		click(activity, R.id.back, 4);
+		assertNull(interstitial.get(activity));
+		click(activity, R.id.back, 1);
 		assertNotNull(interstitial.get(activity));
 	}
 }
