@@ -53,7 +53,7 @@ public class book extends Activity {
 		});
 
 	}
-	Intent implicitIntent;
+	Intent bookIntent;
 
 	Integer[] pics;
 	@Override
@@ -103,7 +103,7 @@ public class book extends Activity {
 			pics = pics1 ;
 			spin_01 = (Spinner)findViewById(R.id.spinner1);
 			 ArrayAdapter<String> spinnerlengthArrayAdapter = new ArrayAdapter<String>(this,
-						 android.R.layout.simple_spinner_dropdown_item, chapter2);
+						 android.R.layout.simple_spinner_dropdown_item, page_names);
 				 spin_01.setAdapter(spinnerlengthArrayAdapter);
 			}
 
@@ -113,7 +113,7 @@ public class book extends Activity {
 		
 	
 		usingSimpleImage(image01);
-		implicitIntent = new Intent(getApplicationContext(), book.class);
+		bookIntent = new Intent(getApplicationContext(), book.class);
 	
 
 
@@ -216,8 +216,8 @@ public class book extends Activity {
 		ImageAttacher mAttacher = new ImageAttacher(imageView);
 		ImageAttacher.MAX_ZOOM = 3.0f;
 		ImageAttacher.MIN_ZOOM = 1.0f;
-		MatrixChangeListener mMaListener = new MatrixChangeListener();
-		mAttacher.setOnMatrixChangeListener(mMaListener);
+		MatrixChangeListener mMatrixListener = new MatrixChangeListener();
+		mAttacher.setOnMatrixChangeListener(mMatrixListener);
 		PhotoTapListener mPhotoTap = new PhotoTapListener();
 		mAttacher.setOnPhotoTapListener(mPhotoTap);
 	}
@@ -336,7 +336,7 @@ public class book extends Activity {
 			, R.drawable.cert166, R.drawable.cert167 };
 
 
-	String[] chapter2 = { "Page 1 ", "Page 2 ", "Page 3 ", "Page 4 ", "Page 5 ", "Page 6 ", "Page 7 ", "Page 8 ", "Page 9 ",
+	String[] page_names = { "Page 1 ", "Page 2 ", "Page 3 ", "Page 4 ", "Page 5 ", "Page 6 ", "Page 7 ", "Page 8 ", "Page 9 ",
 			"Page 10", "Page 11", "Page 12", "Page 13", "Page 14", "Page 15",
 			"Page 16", "Page 17", "Page 18", "Page 19", "Page 20", "Page 21",
 			"Page 22", "Page 23", "Page 24", "Page 25", "Page 26", "Page 27",
