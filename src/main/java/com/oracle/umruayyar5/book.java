@@ -71,8 +71,6 @@ public class book extends Activity {
 	  adView.setAdSize(AdSize.SMART_BANNER);
 	  adView.setAdUnitId(BANNER_AD_UNIT_ID);
 
-	  LinearLayout layout1 = (LinearLayout) findViewById(R.id.Row3);
-
 	  // Initiate a generic request to load it with an ad
 	  AdRequest adRequest = new AdRequest.Builder().build();
 	  adView.loadAd(adRequest);
@@ -80,7 +78,7 @@ public class book extends Activity {
 		
 		@Override
 	 	public void onAdLoaded() {
-				LinearLayout layout = (LinearLayout)findViewById(R.id.Row3);
+				LinearLayout layout = findViewById(R.id.Row3);
 				if (adView.getParent() == null)
 				 layout.addView(adView);
 			}
@@ -101,13 +99,13 @@ public class book extends Activity {
 		
 		 if(chapter_num==1){
 			pics = pics1 ;
-			spin_01 = (Spinner)findViewById(R.id.spinner1);
+			spin_01 = findViewById(R.id.spinner1);
 			 ArrayAdapter<String> spinnerlengthArrayAdapter = new ArrayAdapter<String>(this,
 						 android.R.layout.simple_spinner_dropdown_item, page_names);
 				 spin_01.setAdapter(spinnerlengthArrayAdapter);
 			}
 
-		image01 = (ImageView) findViewById(R.id.imageView1);
+		image01 = findViewById(R.id.imageView1);
 		Bitmap bm = BitmapFactory.decodeResource(getResources(), pics[index]);
 		image01.setImageBitmap(bm);
 		
@@ -118,7 +116,7 @@ public class book extends Activity {
 
 
 
-		spin_01 = (Spinner)findViewById(R.id.spinner1);
+		spin_01 = findViewById(R.id.spinner1);
 
 		spin_01.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				
@@ -144,7 +142,7 @@ public class book extends Activity {
 		
 		
 		
-		next = (Button) findViewById(R.id.next);
+		next = findViewById(R.id.next);
 		next.setOnClickListener(new View.OnClickListener() {
 		@Override
 			public void onClick(View v) {
@@ -152,7 +150,7 @@ public class book extends Activity {
 			if (count==25 || count%25==0) {
 				display_fullscreen();
 			}
-			Spinner spin_01 = (Spinner)findViewById(R.id.spinner1);
+			Spinner spin_01 = findViewById(R.id.spinner1);
 			
 			if(chapter_num==1){
 			
@@ -179,12 +177,12 @@ public class book extends Activity {
 });
 
 
-		back = (Button) findViewById(R.id.back);
+		back = findViewById(R.id.back);
 		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				Spinner spin_01 = (Spinner) findViewById(R.id.spinner1);
+				Spinner spin_01 = findViewById(R.id.spinner1);
 				if (index  > 0) {
 					index--;
 				
